@@ -106,7 +106,7 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
 
         //This saves level score if they are less than challenge count coming from server
         for (int i = count; i < challengeCount; i++) {
-            db.addLevel(new LevelScoreDBModel(count+1,0));
+            db.addLevel(new LevelScoreDBModel(i+1,0));
         }
 
 

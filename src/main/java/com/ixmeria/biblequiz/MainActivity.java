@@ -541,7 +541,5 @@ public class MainActivity extends AppCompatActivity {
         intent.putExtra("id",ID);
         finish();
         startActivity(intent);
-        finish();
-        startActivity(intent);
     }
 }

@@ -13,6 +13,10 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -107,5 +111,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void sendRegistrationToServer(String token) {
+        StringRequest request = new StringRequest(Request.Method.GET,
+                "https://quiz.example/bible_quiz/app/tokenreg.php?mobiletoken=" + token,
+                response -> Log.d(TAG, "Token registered"),
+                error -> Log.w(TAG, "Token registration failed", error));
+        Volley.newRequestQueue(this).add(request);
     }
 }
