@@ -39,7 +39,9 @@ public class MainActivityTest {
         Intent intent = new Intent(app(), MainActivity.class)
                 .putExtra("level", level).putExtra("score", "2")
                 .putExtra("totalScore", "9").putExtra("id", level);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // Not made visible: with no window, the timer's ticks draw no frames, and only the test
+        // moves the clock.
+        return Robolectric.buildActivity(MainActivity.class, intent).create().start().resume().get();
     }
 
     private static MainActivity loadedRound() throws InterruptedException {
