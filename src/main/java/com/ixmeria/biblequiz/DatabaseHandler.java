@@ -78,13 +78,17 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.query(TABLE_LEVEL_SCORE, new String[] { KEY_ID,
                         KEY_LEVEL, KEY_SCORE }, KEY_ID + "=?",
                 new String[] { String.valueOf(id) }, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        // No row for this id gives null.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
         // Column order comes from the projection: id, level, score. Level and score are read back
         // with getInt from TEXT-affinity columns.
         LevelScoreDBModel contact = new LevelScoreDBModel(Integer.parseInt(cursor.getString(0)),
                 cursor.getInt(1), cursor.getInt(2));
+        cursor.close();
         // return contact
         return contact;
     }
@@ -111,6 +115,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return contactList;

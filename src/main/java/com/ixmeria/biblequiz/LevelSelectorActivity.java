@@ -365,6 +365,8 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
                             // show it a second time.
                             interstitialAd = null;
                             Log.d("TAG", "The ad failed to show.");
+                            // Still start the level.
+                            playGame(position);
                         }
 
                         @Override

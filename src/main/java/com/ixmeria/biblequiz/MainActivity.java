@@ -62,6 +62,8 @@ public class MainActivity extends AppCompatActivity {
     TextView textView;
     Button inputButton1,inputButton2,inputButton3,inputButton4;
     CountDownTimer countDownTimer;
+    /** Runs the delays between questions; onDestroy drops those still pending. */
+    Handler handler = new Handler();
     /**
      * Parallel lists filled by processQuiz; index i of each belongs to question i.
      */
@@ -238,8 +240,10 @@ public class MainActivity extends AppCompatActivity {
         Button button = (Button) findViewById(view.getId());
        button.animate().rotationXBy(360f).setDuration(500);
         // The buttons are disabled at once so a second tap during the delay below cannot score
-        // again. restartTimer enables them for the next question.
+        // again, and the countdown stops so that its onFinish cannot move on a second time.
+        // restartTimer enables them and starts a new countdown for the next question.
         disableInputs();
+        countDownTimer.cancel();
 
         int delay;
         // Uses step − 1 because restartTimer already advanced step for the question on screen.
@@ -258,7 +262,7 @@ public class MainActivity extends AppCompatActivity {
         }
         button.setTextColor(getResources().getColor(R.color.white));
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 nextQuestion();
@@ -302,12 +306,11 @@ public class MainActivity extends AppCompatActivity {
 
     private void nextQuestion() {
 
-        // Stops the countdown so its onFinish cannot call nextQuestion a second time after an
-        // answer.
+        // Stops the countdown if it still runs; after an answer checkAns has already stopped it.
         countDownTimer.cancel();
         linearLayout.animate().alpha(0f);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // After question 1 step is 1, so question 2 is shown and the label reads "2/5".
@@ -455,6 +458,10 @@ public class MainActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        // A destroyed round neither ticks nor moves on to another question or the result.
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

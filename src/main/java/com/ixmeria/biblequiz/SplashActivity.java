@@ -43,6 +43,9 @@ public class SplashActivity extends AppCompatActivity {
 
     private ActivitySplashBinding binding;
 
+    /** One queue for the first fetch and every retry. */
+    RequestQueue requestQueue;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,7 +137,8 @@ public class SplashActivity extends AppCompatActivity {
                     textView.setVisibility(View.VISIBLE);
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
 
     }

@@ -2,6 +2,7 @@ package com.ixmeria.biblequiz;
 
 import static com.ixmeria.biblequiz.TestSupport.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -32,6 +33,7 @@ public class DatabaseHandlerTest {
 
         db.deleteContact(rows.get(1));
         assertEquals(1, db.getContactsCount());
+        assertNull(db.getContact(rows.get(1).getID()));
 
         assertTrue(app().getDatabasePath("contactsManager").exists());
         SQLiteDatabase file = SQLiteDatabase.openDatabase(

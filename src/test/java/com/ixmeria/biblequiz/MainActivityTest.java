@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +37,16 @@ public class MainActivityTest {
     }
 
     private static MainActivity startRound(String level) {
+        return roundController(level).get();
+    }
+
+    private static ActivityController<MainActivity> roundController(String level) {
         Intent intent = new Intent(app(), MainActivity.class)
                 .putExtra("level", level).putExtra("score", "2")
                 .putExtra("totalScore", "9").putExtra("id", level);
         // Not made visible: with no window, the timer's ticks draw no frames, and only the test
         // moves the clock.
-        return Robolectric.buildActivity(MainActivity.class, intent).create().start().resume().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).create().start().resume();
     }
 
     private static MainActivity loadedRound() throws InterruptedException {
@@ -94,6 +99,35 @@ public class MainActivityTest {
         assertEquals("3", result.getStringExtra("score"));
         assertEquals("2", result.getStringExtra("score_e"));
         assertEquals("1", result.getStringExtra("level"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void anAnswerInTheLastSecondMovesOnOnce() throws Exception {
+        MainActivity round = loadedRound();
+
+        advance(19_600);
+        choice(round, true).performClick();
+        advance(1100);
+
+        assertEquals(2, round.step);
+        assertEquals("2/5", round.stepText.getText().toString());
+        assertEquals("1", round.scoreText.getText().toString());
+    }
+
+    @Test
+    public void aRoundDestroyedDuringAQuestionNeitherTicksNorMovesOn() throws Exception {
+        ActivityController<MainActivity> ticking = roundController("1");
+        ActivityController<MainActivity> answered = roundController("1");
+        waitUntil(() -> ticking.get().step == 1 && answered.get().step == 1);
+        choice(answered.get(), true).performClick();
+
+        ticking.pause().stop().destroy();
+        answered.pause().stop().destroy();
+        advance(120_000);
+
+        assertEquals(1, ticking.get().step);
+        assertEquals(1, answered.get().step);
         assertNull(nextStarted());
     }
 
