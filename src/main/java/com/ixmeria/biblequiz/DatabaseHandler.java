@@ -39,10 +39,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // id is declared INTEGER PRIMARY KEY, so SQLite assigns it on insert. Level and score go
         // into TEXT columns even though the model holds ints.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_LEVEL_SCORE + "("
+        String CREATE_LEVEL_SCORE_TABLE = "CREATE TABLE " + TABLE_LEVEL_SCORE + "("
                 + KEY_ID + " INTEGER PRIMARY KEY," + KEY_LEVEL + " TEXT,"
                 + KEY_SCORE + " TEXT" + ")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_LEVEL_SCORE_TABLE);
     }
 
     // Upgrading database
@@ -72,7 +72,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Getting single level score
-    LevelScoreDBModel getContact(int id) {
+    LevelScoreDBModel getLevelScore(int id) {
         SQLiteDatabase db = this.getReadableDatabase();
 
         Cursor cursor = db.query(TABLE_LEVEL_SCORE, new String[] { KEY_ID,
@@ -86,16 +86,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         // Column order comes from the projection: id, level, score. Level and score are read back
         // with getInt from TEXT-affinity columns.
-        LevelScoreDBModel contact = new LevelScoreDBModel(Integer.parseInt(cursor.getString(0)),
+        LevelScoreDBModel levelScore = new LevelScoreDBModel(Integer.parseInt(cursor.getString(0)),
                 cursor.getInt(1), cursor.getInt(2));
         cursor.close();
-        // return contact
-        return contact;
+        // return level score
+        return levelScore;
     }
 
     // Getting all level scores
-    public List<LevelScoreDBModel> getAllContacts() {
-        List<LevelScoreDBModel> contactList = new ArrayList<LevelScoreDBModel>();
+    public List<LevelScoreDBModel> getAllLevelScores() {
+        List<LevelScoreDBModel> levelScoreList = new ArrayList<LevelScoreDBModel>();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE_LEVEL_SCORE;
 
@@ -106,19 +106,19 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                LevelScoreDBModel contact = new LevelScoreDBModel();
+                LevelScoreDBModel levelScore = new LevelScoreDBModel();
                 // The id is read as text and parsed, so it must always hold a plain integer.
-                contact.setID(Integer.parseInt(cursor.getString(0)));
-                contact.setLevel(cursor.getInt(1));
-                contact.setScore(cursor.getInt(2));
-                // Adding contact to list
-                contactList.add(contact);
+                levelScore.setID(Integer.parseInt(cursor.getString(0)));
+                levelScore.setLevel(cursor.getInt(1));
+                levelScore.setScore(cursor.getInt(2));
+                // Adding level score to list
+                levelScoreList.add(levelScore);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        // return contact list
-        return contactList;
+        // return level score list
+        return levelScoreList;
     }
 
     //Logic for editing level score
@@ -135,7 +135,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Deleting single level score
-    public void deleteContact(LevelScoreDBModel levelScoreDBModel) {
+    public void deleteLevelScore(LevelScoreDBModel levelScoreDBModel) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_LEVEL_SCORE, KEY_ID + " = ?",
                 new String[] { String.valueOf(levelScoreDBModel.getID()) });
@@ -144,7 +144,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 
     // Getting level score count
-    public int getContactsCount() {
+    public int getLevelScoresCount() {
         // The count comes from the cursor's row count after selecting every row.
         String countQuery = "SELECT  * FROM " + TABLE_LEVEL_SCORE;
         SQLiteDatabase db = this.getReadableDatabase();

@@ -97,7 +97,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHolder> 
             {
                 // The position can be RecyclerView.NO_POSITION (-1) while the item is being
                 // removed or a layout is pending.
-                clickListener.onBlogClick(view,getAdapterPosition());
+                clickListener.onItemClick(view,getAdapterPosition());
             }
         }
     }
@@ -108,6 +108,6 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHolder> 
 
     interface ItemClickListener
     {
-        void onBlogClick(View view,int position);
+        void onItemClick(View view,int position);
     }
 }

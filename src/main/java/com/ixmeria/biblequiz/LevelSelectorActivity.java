@@ -102,7 +102,7 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
 
         // count is the number of rows already stored. The loop below adds challengeCount − count
         // rows, and adds nothing when the table already holds that many or more.
-        int count = db.getAllContacts().size();
+        int count = db.getAllLevelScores().size();
 
         //This saves level score if they are less than challenge count coming from server
         for (int i = count; i < challengeCount; i++) {
@@ -111,7 +111,7 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
 
 
         //Getting all scores from device database
-        List<LevelScoreDBModel> levelScores = new DatabaseHandler(this).getAllContacts();
+        List<LevelScoreDBModel> levelScores = new DatabaseHandler(this).getAllLevelScores();
 
         // The table is read again so the rows just added are included. Each row adds one score,
         // one ID and its score to totalScore, in the order the database returns them.
@@ -211,7 +211,7 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
     }
 
     @Override
-    public void onBlogClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Same rule as prepareLeagueTable with a 0-based position, so keep the two in step. For
         // position 2 the toast shows Math.round(7.5f) = 8.
         float requiredScore = (float)(position+1) * 5/2;

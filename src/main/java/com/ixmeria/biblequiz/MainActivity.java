@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
 
     private ActivityMainBinding binding;
 
-    TextView textView;
+    TextView timerText;
     Button inputButton1,inputButton2,inputButton3,inputButton4;
     CountDownTimer countDownTimer;
     /** Runs the delays between questions; onDestroy drops those still pending. */
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
 
         adContainerView = findViewById(R.id.ad_view_container);
 
-        textView= findViewById(R.id.textView4);
+        timerText= findViewById(R.id.textView4);
 
         progressBar=findViewById(R.id.progressBar);
 
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
         String loadUrl="https://biblequiz.example/app/quiz.php?language="+language+"&challenge="+level;
         Log.d("loadurl", loadUrl);
 
-        loaData(loadUrl);
+        loadData(loadUrl);
 
         totalScoreText.setText(totalScore);
 
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
      */
     void restartTimer(){
 
-        textView.setText("20");
+        timerText.setText("20");
         progressBar.setProgress(0);
         setProgressAnimate();
         enableInputs();
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
         countDownTimer=new CountDownTimer(20000,1) {
             @Override
             public void onTick(long l) {
-                textView.setText(""+l / 1000);
+                timerText.setText(""+l / 1000);
             }
 
             @Override
@@ -362,7 +362,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     //Get data from internet
-    void loaData(String url) {
+    void loadData(String url) {
 
         // On a network or parse error only a toast is shown, and the question view stays hidden.
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(

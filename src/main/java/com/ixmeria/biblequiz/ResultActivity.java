@@ -105,7 +105,7 @@ public class ResultActivity extends AppCompatActivity {
                 intent.putExtra("level",level);
                 // The score passed on is re-read from the database for ID. After a run that did
                 // not improve, it is the stored score, not the score of this run.
-                intent.putExtra("score",(new DatabaseHandler(getApplicationContext())).getContact(Integer.parseInt(ID)).getScore().toString());
+                intent.putExtra("score",(new DatabaseHandler(getApplicationContext())).getLevelScore(Integer.parseInt(ID)).getScore().toString());
                 intent.putExtra("id",ID);
                 intent.putExtra("totalScore", totalScore);
                 startActivity(intent);

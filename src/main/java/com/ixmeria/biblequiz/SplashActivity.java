@@ -36,8 +36,8 @@ public class SplashActivity extends AppCompatActivity {
 
     String dataUrl = "https://quiz.example/bible_quiz/app/";
     ProgressBar progressBar;
-    Button button;
-    TextView textView;
+    Button retryButton;
+    TextView errorText;
 
     ImageView imageView;
 
@@ -59,15 +59,15 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        button = (Button) findViewById(R.id.button);
-        textView = (TextView) findViewById(R.id.textView26);
+        retryButton = (Button) findViewById(R.id.button);
+        errorText = (TextView) findViewById(R.id.textView26);
 
 
         // Retries the fetch. The button becomes visible only through the error callback.
-        button.setOnClickListener(new View.OnClickListener() {
+        retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loaData(dataUrl);
+                loadData(dataUrl);
             }
         });
 
@@ -77,7 +77,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
-                loaData(dataUrl);
+                loadData(dataUrl);
             }
         }.start();
 
@@ -118,41 +118,41 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
-    void loaData(String url){
+    void loadData(String url){
 
         progressBar.setVisibility(ProgressBar.VISIBLE);
-        textView.setVisibility(View.INVISIBLE);
+        errorText.setVisibility(View.INVISIBLE);
 
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
                     // Any successful JSON object response is cached whole; its contents are not
                     // checked.
-                    saveNews(response.toString());
+                    saveData(response.toString());
                 },
                 error -> {
                     // On failure the spinner hides and the retry button and message appear.
                     // Nothing is cached.
                     progressBar.setVisibility(ProgressBar.INVISIBLE);
-                    button.setVisibility(Button.VISIBLE);
-                    textView.setVisibility(View.VISIBLE);
+                    retryButton.setVisibility(Button.VISIBLE);
+                    errorText.setVisibility(View.VISIBLE);
                 });
 
         if (requestQueue == null)
             requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        requestQueue.add(jsonObjectRequest);
 
     }
 
-    void saveNews(String newsbuffer){
+    void saveData(String data){
 
         SharedPreferences sharedpref = getApplication().getSharedPreferences(getString(R.string.preference_language_key), Context.MODE_PRIVATE);
-        SharedPreferences.Editor edd = sharedpref.edit();
+        SharedPreferences.Editor editor = sharedpref.edit();
 
         // Save the fetched data
-        edd.putString(getString(R.string.savedDataKey), newsbuffer);
+        editor.putString(getString(R.string.savedDataKey), data);
         // apply() writes to disk asynchronously but updates the in-memory preferences at once, so
         // the next activity already sees the data.
-        edd.apply();
+        editor.apply();
 
         // The default is false, so a first launch always goes to the language selector.
         if(sharedpref.getBoolean(getString(R.string.language_configured_key), false)){

@@ -33,7 +33,7 @@ public class AdsTest {
         LevelSelectorActivity grid = Robolectric.buildActivity(LevelSelectorActivity.class).setup().get();
         assertEmptyBanner(grid);
 
-        grid.onBlogClick(null, 0);
+        grid.onItemClick(null, 0);
         Intent round = nextStarted();
         assertEquals(MainActivity.class.getName(), round.getComponent().getClassName());
         assertEmptyBanner(Robolectric.buildActivity(MainActivity.class, round).setup().get());

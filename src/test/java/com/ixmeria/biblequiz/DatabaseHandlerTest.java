@@ -23,17 +23,17 @@ public class DatabaseHandlerTest {
         db.addLevel(new LevelScoreDBModel(1, 0));
         db.addLevel(new LevelScoreDBModel(2, 4));
 
-        List<LevelScoreDBModel> rows = db.getAllContacts();
+        List<LevelScoreDBModel> rows = db.getAllLevelScores();
         assertEquals(2, rows.size());
         assertEquals(Integer.valueOf(2), rows.get(1).getLevel());
-        assertEquals(Integer.valueOf(4), db.getContact(rows.get(1).getID()).getScore());
+        assertEquals(Integer.valueOf(4), db.getLevelScore(rows.get(1).getID()).getScore());
 
         assertEquals(1, db.updateLevelScore(new LevelScoreDBModel(rows.get(0).getID(), 1, 5)));
-        assertEquals(Integer.valueOf(5), db.getContact(rows.get(0).getID()).getScore());
+        assertEquals(Integer.valueOf(5), db.getLevelScore(rows.get(0).getID()).getScore());
 
-        db.deleteContact(rows.get(1));
-        assertEquals(1, db.getContactsCount());
-        assertNull(db.getContact(rows.get(1).getID()));
+        db.deleteLevelScore(rows.get(1));
+        assertEquals(1, db.getLevelScoresCount());
+        assertNull(db.getLevelScore(rows.get(1).getID()));
 
         assertTrue(app().getDatabasePath("contactsManager").exists());
         SQLiteDatabase file = SQLiteDatabase.openDatabase(

@@ -74,13 +74,13 @@ public class LaunchTest {
         splash.dataUrl = "https://quiz.example/bible_quiz/missing/";
         advance(1500);
 
-        waitUntil(() -> splash.button.getVisibility() == View.VISIBLE);
+        waitUntil(() -> splash.retryButton.getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, splash.progressBar.getVisibility());
-        assertEquals(View.VISIBLE, splash.textView.getVisibility());
+        assertEquals(View.VISIBLE, splash.errorText.getVisibility());
         assertTrue(prefs().getAll().isEmpty());
 
         splash.dataUrl = served;
-        splash.button.performClick();
+        splash.retryButton.performClick();
         waitUntil(splash::isFinishing);
         assertEquals(LanguageSelectorActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

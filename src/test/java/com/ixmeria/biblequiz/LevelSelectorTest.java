@@ -50,7 +50,7 @@ public class LevelSelectorTest {
 
     private static List<Integer> storedLevels() {
         List<Integer> levels = new ArrayList<>();
-        for (LevelScoreDBModel row : new DatabaseHandler(app()).getAllContacts()) {
+        for (LevelScoreDBModel row : new DatabaseHandler(app()).getAllLevelScores()) {
             levels.add(row.getLevel());
         }
         return levels;
@@ -96,7 +96,7 @@ public class LevelSelectorTest {
 
         new DatabaseHandler(app()).updateLevelScore(new LevelScoreDBModel(2, 2, 3));
         grid = Robolectric.buildActivity(LevelSelectorActivity.class).setup().get();
-        grid.onBlogClick(null, 2);
+        grid.onItemClick(null, 2);
         assertEquals("3", nextStarted().getStringExtra("level"));
     }
 

@@ -33,7 +33,7 @@ public class ResultActivityTest {
     }
 
     private static int stored(int id) {
-        return new DatabaseHandler(app()).getContact(id).getScore();
+        return new DatabaseHandler(app()).getLevelScore(id).getScore();
     }
 
     @Test
