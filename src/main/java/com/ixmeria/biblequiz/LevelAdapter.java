@@ -104,9 +104,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHolder> 
     public void setClickListener(ItemClickListener itemClickListener){
         this.clickListener= itemClickListener;
     }
-    public
-
-    interface ItemClickListener
+    public interface ItemClickListener
     {
         void onItemClick(View view,int position);
     }

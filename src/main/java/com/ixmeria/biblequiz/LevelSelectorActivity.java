@@ -83,7 +83,7 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
 
         recyclerView= findViewById(R.id.recyclewview);
 
-        SharedPreferences prefs = getSharedPreferences("PREFERENCE", 0);
+        SharedPreferences prefs = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         String restoredText = prefs.getString(getString(R.string.savedDataKey), "");
 
         // Must run before the loops below, because they are bounded by challengeCount and only
@@ -118,17 +118,12 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
         for (LevelScoreDBModel levelscore : levelScores) {
 
 
-            String levelScoreInfo = levelscore.getScore().toString();
-
             // Writing LevelScores to log
-            Log.d("fromdatabase: ",levelScoreInfo);
+            Log.d("fromdatabase: ",levelscore.getScore().toString());
 
             levelScore.add(levelscore.getScore().toString());
-            // The stored score must be an integer in text form, or parseInt throws.
-            Integer score = Integer.parseInt(levelscore.getScore().toString());
-            Integer id = levelscore.getID();
-            levelScoreID.add(String.valueOf(id));
-            totalScore=totalScore+score;
+            levelScoreID.add(String.valueOf(levelscore.getID()));
+            totalScore=totalScore+levelscore.getScore();
         }
 
 
@@ -173,9 +168,9 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         final ArrayList<LevelScore> list = prepareLeagueTable();
 
-        RecyclerView.Adapter adapter = new LevelAdapter(getApplicationContext(), list);
+        LevelAdapter adapter = new LevelAdapter(getApplicationContext(), list);
         recyclerView.setAdapter(adapter);
-        ((LevelAdapter) adapter).setClickListener(this);
+        adapter.setClickListener(this);
     }
 
     private ArrayList<LevelScore> prepareLeagueTable() {
@@ -233,10 +228,9 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
             JSONObject jObject =new JSONObject(JsonStr);
             JSONArray dataArray=jObject.getJSONArray("meta_info");
 
-            JSONObject allQuestion;
-            allQuestion= dataArray.getJSONObject(0);
+            JSONObject metaInfo = dataArray.getJSONObject(0);
 
-            challengeCount = Integer.parseInt(allQuestion.getString("challenges_count"));
+            challengeCount = Integer.parseInt(metaInfo.getString("challenges_count"));
         }
         catch (JSONException e)
         {
@@ -330,10 +324,6 @@ public class LevelSelectorActivity extends AppCompatActivity implements LevelAda
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Null here also makes showInterstitial skip the ad.
                         interstitialAd = null;
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
                     }
                 });
     }

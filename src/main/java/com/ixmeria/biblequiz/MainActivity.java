@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
 
         progressBar=findViewById(R.id.progressBar);
 
-        linearLayout = (LinearLayout) findViewById(R.id.questionvew);
+        linearLayout = findViewById(R.id.questionvew);
 
         inputButton1= findViewById(R.id.button1);
         inputButton2= findViewById(R.id.button2);
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // Falls back to "amharic" when no language has been saved.
-        String language = getApplication().getSharedPreferences(getString(R.string.preference_language_key),0).getString(getString(R.string.saved_language_key),"amharic");
+        String language = getApplication().getSharedPreferences(getString(R.string.preference_language_key),MODE_PRIVATE).getString(getString(R.string.saved_language_key),"amharic");
 
 
         // language and level are appended without URL encoding, so they must not contain
@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity {
         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // VibrationEffect needs API 26, so older devices only get the shake animation. cancel()
         // stops any vibration still running.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             VibrationEffect effect = VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE);
             v.cancel();
             v.vibrate(effect);
@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
     public void checkAns(View view){
         // Each button's tag holds its choice number, which is compared with correct_ans as
         // integers. A non-numeric tag or answer makes parseInt throw.
-        Button button = (Button) findViewById(view.getId());
+        Button button = findViewById(view.getId());
        button.animate().rotationXBy(360f).setDuration(500);
         // The buttons are disabled at once so a second tap during the delay below cannot score
         // again, and the countdown stops so that its onFinish cannot move on a second time.
@@ -341,15 +341,15 @@ public class MainActivity extends AppCompatActivity {
             JSONObject jObject =new JSONObject(JsonStr);
             JSONArray dataArray=jObject.getJSONArray("quiz");
 
-            JSONObject allQuestion;
+            JSONObject questionObject;
             for (int i = 0; i < 5; i++) {
-                allQuestion= dataArray.getJSONObject(i);
-                question.add(allQuestion.getString("question"));
-                choice1.add(allQuestion.getString("choice1"));
-                choice2.add(allQuestion.getString("choice2"));
-                choice3.add(allQuestion.getString("choice3"));
-                choice4.add(allQuestion.getString("choice4"));
-                correct_ans.add(allQuestion.getString("correct_ans"));
+                questionObject= dataArray.getJSONObject(i);
+                question.add(questionObject.getString("question"));
+                choice1.add(questionObject.getString("choice1"));
+                choice2.add(questionObject.getString("choice2"));
+                choice3.add(questionObject.getString("choice3"));
+                choice4.add(questionObject.getString("choice4"));
+                correct_ans.add(questionObject.getString("correct_ans"));
             }
             // Shown only after all five questions were parsed.
             linearLayout.setVisibility(View.VISIBLE);
@@ -370,9 +370,7 @@ public class MainActivity extends AppCompatActivity {
                 response -> {
                     // The parsed response is turned back into text because processQuiz takes a
                     // string.
-                    String strMovieInfo =response.toString();
-
-                    processQuiz(strMovieInfo);
+                    processQuiz(response.toString());
 
 
                 },
@@ -482,10 +480,6 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         interstitialAd = null;
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
                     }
                 });
     }

@@ -48,10 +48,10 @@ public class ResultActivity extends AppCompatActivity {
         binding = ActivityResultBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        resultTextView = (TextView) findViewById(R.id.textView);
-        feedbackTextView = (TextView) findViewById(R.id.textView8);
-        playAgainButton = (Button) findViewById(R.id.button6);
-        adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        resultTextView = findViewById(R.id.textView);
+        feedbackTextView = findViewById(R.id.textView8);
+        playAgainButton = findViewById(R.id.button6);
+        adContainerView = findViewById(R.id.ad_view_container);
 
         /*================ Retrieve data passed ======*/
 
@@ -84,7 +84,7 @@ public class ResultActivity extends AppCompatActivity {
             playAgainButton.setVisibility(Button.VISIBLE);
         }
 
-        continueButton = (Button) findViewById(R.id.button7);
+        continueButton = findViewById(R.id.button7);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -58,9 +58,9 @@ public class SplashActivity extends AppCompatActivity {
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        retryButton = (Button) findViewById(R.id.button);
-        errorText = (TextView) findViewById(R.id.textView26);
+        progressBar = findViewById(R.id.progressBar);
+        retryButton = findViewById(R.id.button);
+        errorText = findViewById(R.id.textView26);
 
 
         // Retries the fetch. The button becomes visible only through the error callback.
@@ -107,12 +107,11 @@ public class SplashActivity extends AppCompatActivity {
                         String token = task.getResult();
 
                         // Register the token with the server and log it
-                        String msg = token;
                         // The token reaches the server as a query parameter of a WebView page
                         // load. Whether that load succeeds is not checked here.
-                        View view = (WebView) findViewById(R.id.webview);
-                        ((WebView) view).loadUrl("https://quiz.example/bible_quiz/app/tokenreg.php?mobiletoken="+msg);
-                        Log.d("tokentag", msg);
+                        WebView webView = findViewById(R.id.webview);
+                        webView.loadUrl("https://quiz.example/bible_quiz/app/tokenreg.php?mobiletoken="+token);
+                        Log.d("tokentag", token);
                     }
                 });
 
