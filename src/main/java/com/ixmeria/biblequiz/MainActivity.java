@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
     String ID;
 
     Animation shake;
-    LinearLayout linearLayout;
+    LinearLayout questionView;
     ProgressBar progressBar;
     TextView stepText,totalScoreText;
     int step;
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
 
         progressBar=findViewById(R.id.progressBar);
 
-        linearLayout = findViewById(R.id.questionvew);
+        questionView = findViewById(R.id.questionvew);
 
         inputButton1= findViewById(R.id.button1);
         inputButton2= findViewById(R.id.button2);
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Start Question Animation
 
-        linearLayout.startAnimation(shake);
+        questionView.startAnimation(shake);
         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // VibrationEffect needs API 26, so older devices only get the shake animation. cancel()
         // stops any vibration still running.
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Stops the countdown if it still runs; after an answer checkAns has already stopped it.
         countDownTimer.cancel();
-        linearLayout.animate().alpha(0f);
+        questionView.animate().alpha(0f);
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -316,7 +316,7 @@ public class MainActivity extends AppCompatActivity {
                 // After question 1 step is 1, so question 2 is shown and the label reads "2/5".
                 // Once step reaches 5 the round ends.
                 if (step<5) {
-                    linearLayout.animate().alpha(1f);
+                    questionView.animate().alpha(1f);
                     restartTimer();
                     stepText.setText(step+"/5");
                 }else{
@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
                 correct_ans.add(questionObject.getString("correct_ans"));
             }
             // Shown only after all five questions were parsed.
-            linearLayout.setVisibility(View.VISIBLE);
+            questionView.setVisibility(View.VISIBLE);
             restartTimer();
         }
         catch (JSONException e)

@@ -51,7 +51,7 @@ public class MainActivityTest {
 
     private static MainActivity loadedRound() throws InterruptedException {
         MainActivity round = startRound("1");
-        waitUntil(() -> round.linearLayout.getVisibility() == View.VISIBLE);
+        waitUntil(() -> round.questionView.getVisibility() == View.VISIBLE);
         return round;
     }
 
@@ -147,7 +147,7 @@ public class MainActivityTest {
     public void aFailedFetchOrAQuizOfFewerThanFiveStartsNoRound() throws Exception {
         MainActivity round = startRound("99");
         waitUntil(() -> "Error loading quiz".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.INVISIBLE, round.linearLayout.getVisibility());
+        assertEquals(View.INVISIBLE, round.questionView.getVisibility());
 
         StringBuilder four = new StringBuilder("{\"quiz\":[");
         for (int i = 1; i <= 4; i++) {
@@ -156,7 +156,7 @@ public class MainActivityTest {
         }
         round.processQuiz(four.append("]}").toString());
 
-        assertEquals(View.INVISIBLE, round.linearLayout.getVisibility());
+        assertEquals(View.INVISIBLE, round.questionView.getVisibility());
         assertNull(round.countDownTimer);
     }
 }
